@@ -59,10 +59,11 @@ public class StandInServer implements Server, PluginManager {
 		CommandSender sender = colon < 0 ? out::println : player(line.substring(0, colon));
 		String[] words = line.substring(line.indexOf('/') + 1).trim().split("\\s+");
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
-		if (!commands.containsKey(words[0]))
+		Map<String, String> command = commands.get(words[0]);
+		if (command == null)
 			sender.sendMessage("Unknown command");
 		else if (!plugin.onCommand(sender, new Command(), words[0], args))
-			sender.sendMessage(commands.get(words[0]).get("usage").replace("<command>", words[0]));
+			sender.sendMessage(command.get("usage").replace("<command>", words[0]));
 	}
 
 	public static void main(String[] args) throws Exception {
