@@ -25,7 +25,7 @@ public class StandInServer implements Server, PluginManager {
 		Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		commands = (Map<String, Map<String, String>>) yml.get("commands");
 		plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
-		plugin.setServer(this);
+		plugin.server = this;
 		plugin.onEnable();
 	}
 

@@ -45,6 +45,7 @@ public class SunpProject extends JavaPlugin {
 		 if (commandLabel.equalsIgnoreCase("compt"))
 			 
 		 {
+			 new Thread(() -> {
 			 //Envoi d'une info dans la console
 			 log.info("SunpProject : Compte a rebours lancer");
 			 
@@ -61,7 +62,12 @@ public class SunpProject extends JavaPlugin {
 			 int count;
 			 
 			 if (args.length == 1){
+				try {
 				count = new Integer (args[0]);
+				} catch (NumberFormatException e) {
+					sender.sendMessage("Temps invalide : " + args[0]);
+					return;
+				}
 			 }else{
 				count = 3;				//valeur par defaut
 			 }
@@ -87,7 +93,7 @@ public class SunpProject extends JavaPlugin {
 			 //affichage message départ
 			 getServer().broadcastMessage(ChatColor.BLUE + "Go");
 			 log.info("SunpProject : Fin du compte a rebous !");
-
+			 }).start();
 			 return true;
 			 
 		 }
@@ -113,7 +119,7 @@ public class SunpProject extends JavaPlugin {
 			 if (args.length == 1)
 			 {
 				 sltplayer = args[0];
-				 user = ((HumanEntity)sender).getName();
+				 user = sender instanceof HumanEntity ? ((HumanEntity)sender).getName() : "Console";
 				 //envoi du message
 				 getServer().broadcastMessage(ChatColor.BLUE + user+ChatColor.LIGHT_PURPLE+" dit Bonjour a "+ChatColor.GOLD + sltplayer);
 				 return true;

@@ -33,8 +33,11 @@ public class SunpProjectTest {
 
 	@Test
 	public void comptCountsDown() throws Exception {
-		assertEquals("§bVous etes pret ?\n§a2\n§a1\n§9Go\n", type("/compt 2"));
-		assertTrue(type("/compt").endsWith("§bVous etes pret ?\n§a3\n§a2\n§a1\n§9Go\n"));
+		assertFalse(type("/compt 2").contains("Go"));
+		Thread.sleep(5500);
+		type("/compt");
+		Thread.sleep(6500);
+		assertEquals("§bVous etes pret ?\n§a2\n§a1\n§9Go\n§bVous etes pret ?\n§a3\n§a2\n§a1\n§9Go\n", type());
 	}
 
 	@Test

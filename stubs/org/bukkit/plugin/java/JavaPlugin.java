@@ -6,11 +6,7 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin {
-	private Server server;
-
-	public void setServer(Server server) {
-		this.server = server;
-	}
+	public Server server;
 
 	public Server getServer() {
 		return server;
