@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.plugin.PluginManager;
@@ -119,7 +118,7 @@ public class SunpProject extends JavaPlugin {
 			 if (args.length == 1)
 			 {
 				 sltplayer = args[0];
-				 user = sender instanceof HumanEntity ? ((HumanEntity)sender).getName() : "Console";
+				 user = sender.getName();
 				 //envoi du message
 				 getServer().broadcastMessage(ChatColor.BLUE + user+ChatColor.LIGHT_PURPLE+" dit Bonjour a "+ChatColor.GOLD + sltplayer);
 				 return true;
